@@ -20,7 +20,7 @@ public class ColaItem extends PoliceModModElements.ModElement {
 	 * registered as "donut" under this mod's namespace, so it must match setRegistryName below.
 	 */
 	@ObjectHolder("police_mod:cola")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ColaItem(PoliceModModElements instance) {
 		super(instance, 13);
 	}

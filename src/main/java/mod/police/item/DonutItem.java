@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoliceModModElements.ModElement.Tag
 public class DonutItem extends PoliceModModElements.ModElement {
 	@ObjectHolder("police_mod:donut")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DonutItem(PoliceModModElements instance) {
 		super(instance, 12);
 	}

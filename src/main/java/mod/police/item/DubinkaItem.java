@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoliceModModElements.ModElement.Tag
 public class DubinkaItem extends PoliceModModElements.ModElement {
 	@ObjectHolder("police_mod:dubinka")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DubinkaItem(PoliceModModElements instance) {
 		super(instance, 18);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoliceModModElements.ModElement.Tag
 public class KnifeItem extends PoliceModModElements.ModElement {
 	@ObjectHolder("police_mod:knife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KnifeItem(PoliceModModElements instance) {
 		super(instance, 8);
 	}
@@ -20,7 +20,7 @@ public class KnifeItem extends PoliceModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The Item is created only when the supplier in elements.items is called, not during
-		// initElements. The name "knife" must match the ObjectHolder path or block stays null.
+		// initElements. The name "knife" must match the ObjectHolder path or item stays null.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 100;

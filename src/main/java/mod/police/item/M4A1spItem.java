@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoliceModModElements.ModElement.Tag
 public class M4A1spItem extends PoliceModModElements.ModElement {
 	@ObjectHolder("police_mod:m4a1sp")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("police_mod:entitybulletm4a1sp")
 	public static final EntityType arrow = null;
 	public M4A1spItem(PoliceModModElements instance) {
@@ -136,7 +136,7 @@ public class M4A1spItem extends PoliceModModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The sprite renderer draws the projectile as a Patronm4a1Item stack.
-			return new ItemStack(Patronm4a1Item.block, (int) (1));
+			return new ItemStack(Patronm4a1Item.item, (int) (1));
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PoliceModModElements.ModElement.Tag
 public class Patronm4a1Item extends PoliceModModElements.ModElement {
 	@ObjectHolder("police_mod:patronm4a1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Patronm4a1Item(PoliceModModElements instance) {
 		super(instance, 22);
 	}

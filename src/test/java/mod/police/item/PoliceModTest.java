@@ -57,20 +57,20 @@ class PoliceModTest {
 
 	@Test
 	void donutIsEatenInStacksOf16AndColaDrunkOneAtATime() {
-		for (Item food : new Item[]{DonutItem.block, ColaItem.block}) {
+		for (Item food : new Item[]{DonutItem.item, ColaItem.item}) {
 			assertEquals(4, food.food.hunger);
 			assertEquals(0.3f, food.food.saturation);
 			assertSame(TabItemGroup.tab, food.group);
 		}
-		assertEquals(16, DonutItem.block.maxStackSize);
-		assertEquals(1, ColaItem.block.maxStackSize);
-		assertEquals(UseAction.EAT, DonutItem.block.func_77661_b(null));
-		assertEquals(UseAction.DRINK, ColaItem.block.func_77661_b(null));
+		assertEquals(16, DonutItem.item.maxStackSize);
+		assertEquals(1, ColaItem.item.maxStackSize);
+		assertEquals(UseAction.EAT, DonutItem.item.func_77661_b(null));
+		assertEquals(UseAction.DRINK, ColaItem.item.func_77661_b(null));
 	}
 
 	@Test
 	void knifeAndBatonLast100UsesAndAddTheirTierDamage() {
-		SwordItem knife = (SwordItem) KnifeItem.block, baton = (SwordItem) DubinkaItem.block;
+		SwordItem knife = (SwordItem) KnifeItem.item, baton = (SwordItem) DubinkaItem.item;
 		assertEquals(100, knife.maxDamage);
 		assertEquals(100, baton.maxDamage);
 		assertEquals(3 + 8, knife.attackDamage);
@@ -104,11 +104,11 @@ class PoliceModTest {
 	void rifleFiresOneBulletAlongTheLookPerUsingTickOnTheServer() {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack rifle = new ItemStack(M4A1spItem.block, 1);
+		ItemStack rifle = new ItemStack(M4A1spItem.item, 1);
 		player.hands.put(Hand.MAIN_HAND, rifle);
-		assertEquals(ActionResultType.SUCCESS, M4A1spItem.block.func_77659_a(world, player, Hand.MAIN_HAND).type);
+		assertEquals(ActionResultType.SUCCESS, M4A1spItem.item.func_77659_a(world, player, Hand.MAIN_HAND).type);
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
-		M4A1spItem.block.onUsingTick(rifle, player, 0);
+		M4A1spItem.item.onUsingTick(rifle, player, 0);
 		assertEquals(1, world.entities.size());
 		ArrowCustomEntity bullet = (ArrowCustomEntity) world.entities.get(0);
 		assertSame(M4A1spItem.arrow, bullet.type);
@@ -123,8 +123,8 @@ class PoliceModTest {
 	@Test
 	void rifleFiresNothingOnAClientOrForANonPlayer() {
 		World client = new World(true), server = new World(false);
-		M4A1spItem.block.onUsingTick(new ItemStack(M4A1spItem.block, 1), new ServerPlayerEntity(client), 0);
-		M4A1spItem.block.onUsingTick(new ItemStack(M4A1spItem.block, 1), living(server), 0);
+		M4A1spItem.item.onUsingTick(new ItemStack(M4A1spItem.item, 1), new ServerPlayerEntity(client), 0);
+		M4A1spItem.item.onUsingTick(new ItemStack(M4A1spItem.item, 1), living(server), 0);
 		assertTrue(client.entities.isEmpty());
 		assertTrue(server.entities.isEmpty());
 	}
@@ -132,11 +132,11 @@ class PoliceModTest {
 	@Test
 	void theFiftiethShotBreaksTheRifleInTheHandInUse() {
 		ServerPlayerEntity player = new ServerPlayerEntity(new World(false));
-		ItemStack rifle = new ItemStack(M4A1spItem.block, 1);
+		ItemStack rifle = new ItemStack(M4A1spItem.item, 1);
 		for (int shot = 1; shot <= 50; shot++) {
 			assertNull(player.brokenHand);
 			player.func_184598_c(Hand.OFF_HAND);
-			M4A1spItem.block.onUsingTick(rifle, player, 0);
+			M4A1spItem.item.onUsingTick(rifle, player, 0);
 		}
 		assertEquals(Hand.OFF_HAND, player.brokenHand);
 		assertEquals(0, rifle.count);
@@ -164,7 +164,7 @@ class PoliceModTest {
 		Entity spawned = ForgeRegistries.ENTITIES.getValue(packet.type).customClientFactory.apply(packet, client);
 		assertTrue(spawned instanceof ArrowCustomEntity);
 		assertSame(M4A1spItem.arrow, spawned.type);
-		assertSame(Patronm4a1Item.block, ((ArrowCustomEntity) spawned).func_184543_l().item);
+		assertSame(Patronm4a1Item.item, ((ArrowCustomEntity) spawned).func_184543_l().item);
 	}
 
 	@Test
