@@ -50,7 +50,7 @@ public class PAItem extends PoliceModModElements.ModElement {
 			}
 			public SoundEvent func_200899_b() {
 				// Unlike PAArmorItem, the sound here is looked up under police_mod:armor1.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("police_mod:armor1"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("police_mod:armor1"));
 			}
 			public Ingredient func_200898_c() {
 				return Ingredient.field_193370_a;
