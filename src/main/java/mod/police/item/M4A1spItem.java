@@ -89,21 +89,16 @@ public class M4A1spItem extends PoliceModModElements.ModElement {
 			// through the spawn packet.
 			if(!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-				{
-					// Fires on each use tick, spending 1 point of stack damage per shot. The
-					// callback runs with the player's active hand when the stack breaks.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 5);
-					itemstack.func_222118_a(1, entity, e -> {
-						e.func_213334_d(entity.func_184600_cs());
-					});
-					// Set after the arrow is already spawned; the projectile can never be picked
-					// up.
-					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-					entity.func_184597_cx();
-				}
+				// Fires on each use tick, spending 1 point of stack damage per shot. The
+				// callback runs with the player's active hand when the stack breaks.
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 5);
+				itemstack.func_222118_a(1, entity, e -> {
+					e.func_213334_d(entity.func_184600_cs());
+				});
+				// Set after the arrow is already spawned; the projectile can never be picked
+				// up.
+				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+				entity.func_184597_cx();
 			}
 		}
 	}
@@ -153,10 +148,6 @@ public class M4A1spItem extends PoliceModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Checked after the superclass tick, so the projectile is removed on the same tick
 			// that sets field_70254_i.
