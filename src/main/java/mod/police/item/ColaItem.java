@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ColaItem extends PoliceModModElements.ModElement {
 	/**
 	 * Forge fills this null final field after registration. It stays null unless an item is
-	 * registered as "donut" under this mod's namespace, so it must match setRegistryName below.
+	 * registered as "cola" under this mod's namespace, so it must match setRegistryName below.
 	 */
 	@ObjectHolder("police_mod:cola")
 	public static final Item item = null;
